@@ -475,10 +475,10 @@ public class A17Step02FileTransformer extends A17FileTransformer {
         File hl7File = new File("e:/tmp/1344440074853_A17.ADM");
         File result = new File("e:/tmp/result.txt");
 
-        FileInputStream fis = new FileInputStream(hl7File);
-        FileOutputStream fos = new FileOutputStream(result);
-
-        new A17Step02FileTransformer().transform(fis, fos);
+        try (FileInputStream fis = new FileInputStream(hl7File);
+                FileOutputStream fos = new FileOutputStream(result)) {
+            new A17Step02FileTransformer().transform(fis, fos);
+        }
 
 
     }

@@ -1,9 +1,14 @@
 package org.belbelor.mirth.hie;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assume.assumeTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 import ca.uhn.hl7v2.parser.PipeParser;
 import ca.uhn.hl7v2.util.Terser;
@@ -31,5 +36,19 @@ public class A17Step02FileTransformerTest {
             + "EVN|A01|20120808173434\rPID|1||100001^^^HOSP^PI||GARCIA^ANA||19700101|F\rPV1|1|I\r";
         new A17Step02FileTransformer().transform(new ByteArrayInputStream(a01.getBytes("ISO-8859-1")),
             new ByteArrayOutputStream());
+    }
+
+    @Test
+    public void mainClosesBothFiles() throws Exception {
+        File fds = new File("/proc/self/fd");
+        assumeTrue(fds.isDirectory());
+        File dir = new File("e:/tmp");
+        dir.mkdirs();
+        Files.copy(getClass().getResourceAsStream("/1344440074853_A17.ADM"),
+            new File(dir, "1344440074853_A17.ADM").toPath(), StandardCopyOption.REPLACE_EXISTING);
+        A17Step02FileTransformer.main(new String[0]);
+        for (File fd : fds.listFiles()) {
+            assertFalse(fd.getCanonicalPath().startsWith(dir.getCanonicalPath()));
+        }
     }
 }
