@@ -8,6 +8,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 
 import ca.uhn.hl7v2.parser.PipeParser;
@@ -44,11 +45,12 @@ public class A17Step02FileTransformerTest {
         assumeTrue(fds.isDirectory());
         File dir = new File("e:/tmp");
         dir.mkdirs();
-        Files.copy(getClass().getResourceAsStream("/1344440074853_A17.ADM"),
+        Files.copy(Paths.get(getClass().getResource("/1344440074853_A17.ADM").toURI()),
             new File(dir, "1344440074853_A17.ADM").toPath(), StandardCopyOption.REPLACE_EXISTING);
         A17Step02FileTransformer.main(new String[0]);
+        String tmpPath = dir.getCanonicalPath();
         for (File fd : fds.listFiles()) {
-            assertFalse(fd.getCanonicalPath().startsWith(dir.getCanonicalPath()));
+            assertFalse(fd.getCanonicalPath().startsWith(tmpPath));
         }
     }
 }
